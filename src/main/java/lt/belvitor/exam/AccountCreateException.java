@@ -1,0 +1,7 @@
+package lt.belvitor.exam;
+
+public class AccountCreateException extends BankException {
+    public AccountCreateException(String s) {
+        super(s);
+    }
+}

@@ -1,0 +1,9 @@
+package lt.belvitor.exam;
+
+public final class CurrencyConversionException  extends BankException {
+
+    public CurrencyConversionException(String s){
+        super(s);
+    }
+    
+}

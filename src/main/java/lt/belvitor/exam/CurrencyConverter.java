@@ -1,0 +1,7 @@
+package lt.belvitor.exam;
+
+public interface CurrencyConverter {
+
+    Money convert(Currency from, Currency to, Money moneyToConvert);
+
+}

@@ -1,0 +1,8 @@
+package lt.belvitor.exam;
+
+public class CustomerCreateException extends BankException {
+    public CustomerCreateException(String s) {
+        super(s);
+    }
+
+}

@@ -1,0 +1,11 @@
+package lt.belvitor.exam;
+
+public class InsufficientFundsException extends BankException{
+
+    public InsufficientFundsException(String s) {
+        super(s);
+    }
+
+
+
+}

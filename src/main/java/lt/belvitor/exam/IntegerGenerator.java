@@ -1,0 +1,6 @@
+package lt.belvitor.exam;
+
+public interface IntegerGenerator {
+
+	Integer getNext();
+}

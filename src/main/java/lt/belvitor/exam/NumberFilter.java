@@ -1,0 +1,7 @@
+package lt.belvitor.exam;
+
+@FunctionalInterface
+public interface NumberFilter {
+
+	boolean accept(int number);
+}
