@@ -64,8 +64,8 @@ public abstract class BaseTest {
 			
 			@Override
 			public boolean equals(Object obj) {
-				Obj equality = (Obj) obj;
-				return this.value == equality.value;
+				Obj other = (Obj) obj;
+				return this.value == other.value;
 			}
 		}
 		
